@@ -1,0 +1,144 @@
+package app.ui;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.p;
+
+import com.thrremote.guitar.ya.R;
+
+import transition.TransitionEffect;
+import transition.TransitionLoader;
+
+/**
+ * Game screen with nine cells, each paired with an alternate image view. Every view field stays
+ * null until K has run.
+ */
+public final class SpiritFragment extends p {
+
+    public ImageView altCellOne;
+    public ImageView altCellTwo;
+    public ImageView altCellThree;
+    public ImageView altCellFour;
+    public ImageView altCellFive;
+    public ImageView altCellSix;
+    public ImageView altCellSeven;
+    public ImageView altCellEight;
+    public ImageView altCellNine;
+    public ImageView cellOne;
+    public ImageView cellTwo;
+    public ImageView cellThree;
+    public ImageView cellFour;
+    public ImageView cellFive;
+    public ImageView cellSix;
+    public ImageView cellSeven;
+    public ImageView cellEight;
+    public ImageView cellNine;
+    public Button btnRestart;
+    public TextView labelText;
+    public TextView guessesText;
+    public int maxGuesses = 3;
+
+    public SpiritFragment() {
+        super(R.layout.fragment_spirit);
+    }
+
+    /**
+     * Both animations share the 1000 ms duration and run together. Start values are forced, so a
+     * view already at alpha 0 jumps back to 1 before fading. The method is static and keeps no
+     * fragment state.
+     */
+    public static void crossfade(ImageView from, ImageView to) {
+        AnimatorSet fadeOut = new AnimatorSet();
+        fadeOut.setDuration(1000);
+        fadeOut.playTogether(
+                ObjectAnimator.ofFloat(from, View.ALPHA, 1, 0),
+                ObjectAnimator.ofFloat(to, View.ALPHA, 0, 1));
+        fadeOut.start();
+    }
+
+    @Override
+    public void K(View view) {
+
+        // Each cast assumes the layout id names an ImageView, and a different view type throws
+        // ClassCastException. A missing id leaves the field null, and the setOnClickListener call
+        // below then throws.
+        View one = view.findViewById(R.id.one);
+        cellOne = (ImageView) one;
+        View two = view.findViewById(R.id.two);
+        cellTwo = (ImageView) two;
+        View three = view.findViewById(R.id.three);
+        cellThree = (ImageView) three;
+        View four = view.findViewById(R.id.four);
+        cellFour = (ImageView) four;
+        View five = view.findViewById(R.id.five);
+        cellFive = (ImageView) five;
+        View six = view.findViewById(R.id.six);
+        cellSix = (ImageView) six;
+        View seven = view.findViewById(R.id.seven);
+        cellSeven = (ImageView) seven;
+        View eight = view.findViewById(R.id.eight);
+        cellEight = (ImageView) eight;
+        View nine = view.findViewById(R.id.nine);
+        cellNine = (ImageView) nine;
+
+        // Alternate cells pair with the plain ones by id name: one_x goes with one, nine_x with
+        // nine. None of them gets a click listener here.
+        View one_xObj = view.findViewById(R.id.one_x);
+        altCellOne = (ImageView) one_xObj;
+        View two_xObj = view.findViewById(R.id.two_x);
+        altCellTwo = (ImageView) two_xObj;
+        View three_xObj = view.findViewById(R.id.three_x);
+        altCellThree = (ImageView) three_xObj;
+        View four_xObj = view.findViewById(R.id.four_x);
+        altCellFour = (ImageView) four_xObj;
+        View five_xObj = view.findViewById(R.id.five_x);
+        altCellFive = (ImageView) five_xObj;
+        View six_xObj = view.findViewById(R.id.six_x);
+        altCellSix = (ImageView) six_xObj;
+        View seven_xObj = view.findViewById(R.id.seven_x);
+        altCellSeven = (ImageView) seven_xObj;
+        View eight_xObj = view.findViewById(R.id.eight_x);
+        altCellEight = (ImageView) eight_xObj;
+        View nine_xObj = view.findViewById(R.id.nine_x);
+        altCellNine = (ImageView) nine_xObj;
+
+        View restartBtn = view.findViewById(R.id.btn_restart);
+        btnRestart = (Button) restartBtn;
+
+        View label = view.findViewById(R.id.tv_label);
+        labelText = (TextView) label;
+        View guesses = view.findViewById(R.id.tv_guesses);
+        guessesText = (TextView) guesses;
+
+        // Each listener class serves several views, picked by its index.
+        cellOne.setOnClickListener(new MainDiagonalClickListener(this, 0));
+        cellTwo.setOnClickListener(new UpperEdgeClickListener(this, 0));
+        // AntiDiagonalClickListener and LowerEdgeClickListener take the index before the fragment,
+        // unlike the other two listener classes.
+        cellThree.setOnClickListener(new AntiDiagonalClickListener(0, this));
+        cellFour.setOnClickListener(new LowerEdgeClickListener(0, this));
+        cellFive.setOnClickListener(new MainDiagonalClickListener(this, 1));
+        cellSix.setOnClickListener(new UpperEdgeClickListener(this, 1));
+        cellSeven.setOnClickListener(new AntiDiagonalClickListener(1, this));
+        cellEight.setOnClickListener(new LowerEdgeClickListener(1, this));
+        cellNine.setOnClickListener(new MainDiagonalClickListener(this, 2));
+        // The restart button reuses UpperEdgeClickListener with index 2. Changing how that class
+        // handles its index also changes restart.
+        btnRestart.setOnClickListener(new UpperEdgeClickListener(this, 2));
+    }
+
+    @Override
+    public void z(Bundle state) {
+        super.z(state);
+
+        TransitionLoader transitions = new TransitionLoader(O());
+        TransitionEffect transition = transitions.load(R.transition.slide_right);
+        f().i = transition;
+    }
+}
