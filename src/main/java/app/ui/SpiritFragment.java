@@ -12,6 +12,8 @@ import androidx.fragment.app.p;
 
 import com.thrremote.guitar.ya.R;
 
+import java.util.Random;
+
 import transition.TransitionEffect;
 import transition.TransitionLoader;
 
@@ -43,6 +45,10 @@ public final class SpiritFragment extends p {
     public TextView labelText;
     public TextView guessesText;
     public int maxGuesses = 3;
+    /** The cell, 0 to 8, that the spirit hides behind. */
+    public int spirit;
+    public int guessesLeft;
+    public boolean roundOver;
 
     public SpiritFragment() {
         super(R.layout.fragment_spirit);
@@ -131,6 +137,33 @@ public final class SpiritFragment extends p {
         // The restart button reuses UpperEdgeClickListener with index 2. Changing how that class
         // handles its index also changes restart.
         btnRestart.setOnClickListener(new UpperEdgeClickListener(this, 2));
+        tap(9);
+    }
+
+    /** Guesses cell 0 to 8, or starts a new round for 9, the restart button. */
+    public void tap(int cell) {
+        ImageView[] cells = {cellOne, cellTwo, cellThree, cellFour, cellFive, cellSix, cellSeven, cellEight, cellNine};
+        ImageView[] alts = {altCellOne, altCellTwo, altCellThree, altCellFour, altCellFive, altCellSix, altCellSeven,
+                altCellEight, altCellNine};
+        if (cell == 9) {
+            for (int i = 0; i < 9; i++) {
+                cells[i].setAlpha(1f);
+                alts[i].setAlpha(0f);
+            }
+            spirit = new Random().nextInt(9);
+            guessesLeft = maxGuesses;
+            roundOver = false;
+            labelText.setText(R.string.spirit_find);
+        } else if (!roundOver) {
+            alts[cell].setImageResource(cell == spirit ? R.drawable.spirit : R.drawable.empty);
+            crossfade(cells[cell], alts[cell]);
+            guessesLeft--;
+            roundOver = cell == spirit || guessesLeft == 0;
+            if (roundOver) {
+                labelText.setText(cell == spirit ? R.string.spirit_won : R.string.spirit_lost);
+            }
+        }
+        guessesText.setText(getString(R.string.guesses_left, guessesLeft));
     }
 
     @Override

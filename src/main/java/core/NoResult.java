@@ -1,0 +1,6 @@
+package core;
+
+/** The "no value" that a lambda returns. */
+public enum NoResult {
+    INSTANCE
+}

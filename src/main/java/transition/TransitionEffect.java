@@ -1,0 +1,10 @@
+package transition;
+
+import android.transition.Transition;
+import android.transition.TransitionSet;
+
+public final class TransitionEffect extends TransitionSet {
+    public TransitionEffect(Transition transition) {
+        addTransition(transition);
+    }
+}
