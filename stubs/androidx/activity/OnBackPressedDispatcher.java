@@ -1,11 +1,11 @@
 // Stand-in for AndroidX's OnBackPressedDispatcher.
 package androidx.activity;
 
-import java.util.ArrayDeque;
+import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
     /** Callbacks, newest last. */
-    public final ArrayDeque<i_2> b = new ArrayDeque<>();
+    public final ArrayList<i_2> b = new ArrayList<>();
     public final Runnable c = this::c;
     public boolean hasEnabledCallbacks;
     private final Runnable fallback;
@@ -19,14 +19,8 @@ public final class OnBackPressedDispatcher {
     }
 
     public void onBackPressed() {
-        for (var it = b.descendingIterator(); it.hasNext(); ) {
-            var callback = it.next();
-            if (callback.enabled) {
-                callback.handleOnBackPressed();
-                return;
-            }
-        }
-        fallback.run();
+        var newest = b.stream().filter(callback -> callback.enabled).reduce((older, newer) -> newer);
+        newest.ifPresentOrElse(i_2::handleOnBackPressed, fallback);
     }
 
     public final class b_2 {

@@ -15,7 +15,6 @@ import java.util.function.BiConsumer;
 
 public class FragmentActivity extends Activity {
     public final OnBackPressedDispatcher l = new OnBackPressedDispatcher(super::onBackPressed);
-    /** For androidx.lifecycle.k0_2. */
     public final Map<Class<?>, Object> viewModels = new HashMap<>();
     /** What r_2 registered, by request code. */
     public final List<BiConsumer<Integer, Intent>> results = new ArrayList<>();
