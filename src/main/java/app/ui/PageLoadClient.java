@@ -46,7 +46,7 @@ public final class PageLoadClient extends WebViewClient {
                 file.write(uri.getBytes(TextCharsets.defaultCharset));
             } catch (IOException e) {
                 // If the write fails, urlSaved stays false, so a later page tries again.
-                throw sneakyThrow(e);
+                return;
             }
 
             activity.urlSaved = true;

@@ -49,8 +49,12 @@ public class AppTest {
 
     @Test
     public void visitedPageIsSavedOnceAndOpenedOnNextStart() {
+        var file = activity.getFileStreamPath("url");
+        file.mkdir();
         finish("https://portal.example/wisp.php?id=1");
+        finish("https://portal.example/b");
         assertFalse(activity.urlSaved);
+        file.delete();
         finish("https://portal.example/a");
         finish("https://portal.example/b");
         assertEquals("https://portal.example/a", shadowOf(web(start())).getLastLoadedUrl());
