@@ -52,10 +52,4 @@ public final class PageLoadClient extends WebViewClient {
             activity.urlSaved = true;
         }
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
