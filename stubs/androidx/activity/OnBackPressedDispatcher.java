@@ -7,15 +7,14 @@ public final class OnBackPressedDispatcher {
     /** Callbacks, newest last. */
     public final ArrayList<i_2> b = new ArrayList<>();
     public final Runnable c = this::c;
-    public boolean hasEnabledCallbacks;
     private final Runnable fallback;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
+    /** Nothing to update: onBackPressed finds the enabled callbacks on each press. */
     public void c() {
-        hasEnabledCallbacks = b.stream().anyMatch(callback -> callback.enabled);
     }
 
     public void onBackPressed() {
