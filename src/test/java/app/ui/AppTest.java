@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.thrremote.guitar.ya.HostActivity;
 
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -43,8 +44,10 @@ public class AppTest {
     }
 
     @Test
-    public void startOpensWispPage() {
+    public void startOpensWispPage() throws Exception {
         assertEquals("https://portal.example/wisp.php", shadowOf(web).getLastLoadedUrl());
+        Files.write(activity.getFileStreamPath("url").toPath(), "0\n".getBytes());
+        assertEquals("https://portal.example/wisp.php", shadowOf(web(start())).getLastLoadedUrl());
     }
 
     @Test

@@ -24,7 +24,7 @@ public final class HostActivity extends FragmentActivity {
         try {
             viewModel.url = Files.readAllLines(getFileStreamPath(urlFileName).toPath()).get(1);
             urlSaved = true;
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             viewModel.url = "https://portal.example/wisp.php";
         }
 
