@@ -31,9 +31,7 @@ public final class PageLoadClient extends WebViewClient {
         // trailing slash takes the other branch.
         if (uri.equals("https://portal.example/")) {
             // The start page switches to the spirit game.
-            var fm = activity.A();
-
-            var transaction = new androidx.fragment.app.a_2(fm);
+            var transaction = new androidx.fragment.app.a_2(activity.A());
             transaction.e(SpiritFragment.class);
             transaction.q = true;
             transaction.g();

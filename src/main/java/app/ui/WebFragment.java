@@ -70,8 +70,6 @@ public final class WebFragment extends p {
         // The default user agent is kept, with "wv" removed by TextReplacement.
         webSettings.setUserAgentString(TextReplacement.replace(userAgent, "wv", ""));
 
-        web = webView;
-
         CookieManager.getInstance().setAcceptCookie(true);
         // Third-party cookies are a per-WebView setting, so this needs the view. Accepting cookies
         // is a global setting.
