@@ -60,12 +60,12 @@ public final class SpiritFragment extends p {
      * fragment state.
      */
     public static void crossfade(ImageView from, ImageView to) {
-        AnimatorSet fadeOut = new AnimatorSet();
-        fadeOut.setDuration(1000);
-        fadeOut.playTogether(
+        AnimatorSet fades = new AnimatorSet();
+        fades.setDuration(1000);
+        fades.playTogether(
                 ObjectAnimator.ofFloat(from, View.ALPHA, 1, 0),
                 ObjectAnimator.ofFloat(to, View.ALPHA, 0, 1));
-        fadeOut.start();
+        fades.start();
     }
 
     @Override
@@ -95,24 +95,24 @@ public final class SpiritFragment extends p {
 
         // Alternate cells pair with the plain ones by id name: one_x goes with one, nine_x with
         // nine. None of them gets a click listener here.
-        View one_xObj = view.findViewById(R.id.one_x);
-        altCellOne = (ImageView) one_xObj;
-        View two_xObj = view.findViewById(R.id.two_x);
-        altCellTwo = (ImageView) two_xObj;
-        View three_xObj = view.findViewById(R.id.three_x);
-        altCellThree = (ImageView) three_xObj;
-        View four_xObj = view.findViewById(R.id.four_x);
-        altCellFour = (ImageView) four_xObj;
-        View five_xObj = view.findViewById(R.id.five_x);
-        altCellFive = (ImageView) five_xObj;
-        View six_xObj = view.findViewById(R.id.six_x);
-        altCellSix = (ImageView) six_xObj;
-        View seven_xObj = view.findViewById(R.id.seven_x);
-        altCellSeven = (ImageView) seven_xObj;
-        View eight_xObj = view.findViewById(R.id.eight_x);
-        altCellEight = (ImageView) eight_xObj;
-        View nine_xObj = view.findViewById(R.id.nine_x);
-        altCellNine = (ImageView) nine_xObj;
+        View oneX = view.findViewById(R.id.one_x);
+        altCellOne = (ImageView) oneX;
+        View twoX = view.findViewById(R.id.two_x);
+        altCellTwo = (ImageView) twoX;
+        View threeX = view.findViewById(R.id.three_x);
+        altCellThree = (ImageView) threeX;
+        View fourX = view.findViewById(R.id.four_x);
+        altCellFour = (ImageView) fourX;
+        View fiveX = view.findViewById(R.id.five_x);
+        altCellFive = (ImageView) fiveX;
+        View sixX = view.findViewById(R.id.six_x);
+        altCellSix = (ImageView) sixX;
+        View sevenX = view.findViewById(R.id.seven_x);
+        altCellSeven = (ImageView) sevenX;
+        View eightX = view.findViewById(R.id.eight_x);
+        altCellEight = (ImageView) eightX;
+        View nineX = view.findViewById(R.id.nine_x);
+        altCellNine = (ImageView) nineX;
 
         View restartBtn = view.findViewById(R.id.btn_restart);
         btnRestart = (Button) restartBtn;
