@@ -1,5 +1,7 @@
 package app.ui;
 
+import static android.app.Activity.RESULT_CANCELED;
+import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,8 +74,8 @@ public class AppTest {
         assertEquals("image/*", intent.getType());
         assertTrue(intent.hasCategory(Intent.CATEGORY_OPENABLE));
         var uri = Uri.parse("content://media/1");
-        shadowOf(activity).receiveResult(intent, -1, new Intent().setData(uri));
-        shadowOf(activity).receiveResult(intent, 0, null);
+        shadowOf(activity).receiveResult(intent, RESULT_OK, new Intent().setData(uri));
+        shadowOf(activity).receiveResult(intent, RESULT_CANCELED, null);
         assertArrayEquals(new Object[] {new Uri[] {uri}, null}, received.toArray());
     }
 
