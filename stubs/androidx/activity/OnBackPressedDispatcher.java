@@ -22,11 +22,9 @@ public final class OnBackPressedDispatcher {
         newest.ifPresentOrElse(i_2::handleOnBackPressed, fallback);
     }
 
+    /** Nothing removes a callback, so the handle keeps nothing. */
     public final class b_2 {
-        public final i_2 callback;
-
         public b_2(i_2 callback) {
-            this.callback = callback;
         }
     }
 }
